@@ -65,7 +65,7 @@ public final class ChallengeRequest implements Serializable, Runnable {
         } else if (!CharArrayUtils.isEmpty(challengeParams.resendChallenge)) {
             this.setResendChallenge(challengeParams.resendChallenge);
         } else if (transactionConfig.getMessageVersion().equalsIgnoreCase("2.2.0") && this.checkTransactionFlow()) {
-            this.setChallengeNoEntry(ProtocolVersions.Version.NO_ENTRY);
+            this.setChallengeNoEntry(ProtocolVersions.Version.NO_ENTRY.clone());
         }
         // Whitelisting data is independent of the chain above and can sit beside any one of those
         // inputs.

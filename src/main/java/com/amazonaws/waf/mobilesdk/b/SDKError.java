@@ -13,6 +13,7 @@ import android.widget.ExpandableListView;
 
 import com.a.b.WAFConfiguration;
 import com.amazonaws.waf.mobilesdk.publicmodel.getTokenRefreshDelaySec;
+import com.amazonaws.waf.mobilesdk.runtime.ReflectionSupport;
 import com.amazonaws.waf.mobilesdk.publicmodel.isTokenNullOrEmpty;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -70,7 +71,7 @@ public final class SDKError extends TypeAdapter {
         offset = (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 126;
         key = new Object[1];
         a(offset, null, null, "", key);
-        writer.name(((String) key[0]).intern()).value(com.amazonaws.waf.mobilesdk.b.SDKError);
+        writer.name(((String) key[0]).intern()).value(model.SDKError);
         float maxVolume = AudioTrack.getMaxVolume();
         offset = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 126;
         key = new Object[1];
@@ -135,10 +136,10 @@ public final class SDKError extends TypeAdapter {
                     char charValue;
                     try {
                         Object[] arguments = {(int) c};
-                        Map<Integer, Object> map = com.amazonaws.waf.mobilesdk.d.WAFToken.WAFConfiguration$ApplicationIntegrationURL;
+                        Map<Integer, Object> map = ReflectionSupport.methodCache;
                         Object method = map.get(1610810248);
                         if (method == null) {
-                            method = ((Class) com.amazonaws.waf.mobilesdk.d.WAFToken.SDKError(TextUtils.lastIndexOf("", '0')
+                            method = ((Class) ReflectionSupport.loadClass(TextUtils.lastIndexOf("", '0')
                                     + 55, (char) (AndroidCharacter.getMirror('0') - 48),
                                     273 - TextUtils.lastIndexOf("", '0', 0, 0))).getMethod("", int.class);
                             map.put(1610810248, method);
@@ -159,10 +160,10 @@ public final class SDKError extends TypeAdapter {
             int intValue;
             try {
                 Object[] arguments = {seed};
-                Map<Integer, Object> map = com.amazonaws.waf.mobilesdk.d.WAFToken.WAFConfiguration$ApplicationIntegrationURL;
+                Map<Integer, Object> map = ReflectionSupport.methodCache;
                 Object method = map.get(1610780457);
                 if (method == null) {
-                    method = ((Class) com.amazonaws.waf.mobilesdk.d.WAFToken.SDKError(54
+                    method = ((Class) ReflectionSupport.loadClass(54
                             - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                             (char) (MotionEvent.axisFromString("") + 1), 274 - Color.green(0)))
                             .getMethod("", int.class);
@@ -193,12 +194,12 @@ public final class SDKError extends TypeAdapter {
                         decoded[position] = (char) (alphabet[bytes[last - position] + offset] - intValue);
                         try {
                             Object[] arguments = {configuration, configuration};
-                            Map<Integer, Object> map = com.amazonaws.waf.mobilesdk.d.WAFToken.WAFConfiguration$ApplicationIntegrationURL;
+                            Map<Integer, Object> map = ReflectionSupport.methodCache;
                             Object method = map.get(1724423867);
                             if (method == null) {
                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                                 float length = PointF.length(0.0F, 0.0F);
-                                method = ((Class) com.amazonaws.waf.mobilesdk.d.WAFToken.SDKError(60
+                                method = ((Class) ReflectionSupport.loadClass(60
                                         - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                                         (char) (14335 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)),
                                         328 - (ViewConfiguration.getFadingEdgeLength() >> 16)))
@@ -239,13 +240,13 @@ public final class SDKError extends TypeAdapter {
                         decoded[position] = (char) (alphabet[chars[last - position] - offset] - intValue);
                         try {
                             Object[] arguments = {configuration, configuration};
-                            Map<Integer, Object> map = com.amazonaws.waf.mobilesdk.d.WAFToken.WAFConfiguration$ApplicationIntegrationURL;
+                            Map<Integer, Object> map = ReflectionSupport.methodCache;
                             Object method = map.get(1724423867);
                             if (method == null) {
                                 int first = (ViewConfiguration.getEdgeSlop() >> 16) + 59;
                                 char c = (char) (14335 - View.resolveSize(0, 0));
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                method = ((Class) com.amazonaws.waf.mobilesdk.d.WAFToken.SDKError(first, c,
+                                method = ((Class) ReflectionSupport.loadClass(first, c,
                                         (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 327))
                                         .getMethod("", Object.class, Object.class);
                                 map.put(1724423867, method);
@@ -433,7 +434,7 @@ public final class SDKError extends TypeAdapter {
                             model.getValue = reader.nextString();
                             continue;
                         case 4:
-                            com.amazonaws.waf.mobilesdk.b.SDKError = reader.nextString();
+                            model.SDKError = reader.nextString();
                             continue;
                         case 5:
                             reader.beginArray();
