@@ -2,6 +2,7 @@ package com.solretix.challenge;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONException;
@@ -942,7 +943,8 @@ public final class ChallengeRequest implements Serializable, Runnable {
         // with the caller, and this method returns before either finishes.
         runOnBackgroundThread();
         final ChallengeRequest challengeRequest = this;
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        ExecutorService wipeExecutor = Executors.newSingleThreadExecutor();
+        wipeExecutor.execute(new Runnable() {
             // These counters are separate from the outer class's counters and are shared only
             // among instances of this runnable.
             private static int innerSeed;
@@ -972,6 +974,8 @@ public final class ChallengeRequest implements Serializable, Runnable {
                 int i4 = i3 % 2;
             }
         });
+        // The queued wipe still runs; the worker thread then ends.
+        wipeExecutor.shutdown();
         int seed = branchSeed;
         int i = seed & 0x27;
         int i1 = (seed ^ 0x27 | i) << 1;
@@ -1036,7 +1040,9 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i4 = i2 % 2;
         // run() executes later on the new thread, so the fields are still intact when this method
         // returns.
-        Executors.newSingleThreadExecutor().execute(this);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(this);
+        executor.shutdown();
         int seed1 = branchSeed;
         int i5 = seed1 & 0x5b;
         int i6 = (seed1 ^ 0x5b | i5) << 1;
