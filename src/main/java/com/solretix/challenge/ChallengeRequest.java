@@ -91,13 +91,11 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i2 = (i ^ i1) + ((i1 & i) << 1);
         int i4 = i2 % 128;
         branchSeed = i4;
-        int i5 = i2 % 2;
         char[] challengeNoEntry = request.challengeNoEntry;
         int i6 = i4 ^ 0x43;
         int i7 = (i4 & 0x43) << 1;
         int i8 = (i6 & i7) + (i7 | i6);
         branchState = i8 % 128;
-        int i9 = i8 % 2;
         return challengeNoEntry;
     }
 
@@ -128,7 +126,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
         this.challengeHTMLDataEntry = challengeHTMLDataEntry;
         int i4 = (seed ^ 0x6f) - ~-(-((seed & 0x6f) << 1)) - 1;
         branchState = i4 % 128;
-        int i5 = i4 % 2;
     }
 
     private static char[] peekMessageType(ChallengeRequest request) {
@@ -136,7 +133,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i = state + 49 - 1;
         int i1 = ~i + ((i & ~0) << 1);
         branchSeed = i1 % 128;
-        int i2 = i1 % 2;
         char[] messageType = request.messageType;
         int i5 = state & 0x4b;
         int i6 = (state | 0x4b) & ~i5;
@@ -155,21 +151,18 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i1 = ((state | 0x5c) << 1) - (state ^ 0x5c);
         int i2 = (i1 & ~0) + (i1 | 0xffffffff);
         branchSeed = i2 % 128;
-        int i4 = i2 % 2;
         // Entries longer than 45 chars are reported to the logger and dropped. The field keeps its
         // earlier value, which is null when this is called from the constructor.
         if ((challengeDataEntry.length <= 45 ? 0 : 1) != 0) {
             this.logger.report(false, "challengeDataEntry");
             int i5 = branchState + 68 - 1;
             branchSeed = i5 % 128;
-            int i6 = i5 % 2;
             return;
         }
         int i5 = state & 0x17;
         int i6 = -(-(state | 0x17));
         int i7 = (i5 ^ i6) + ((i5 & i6) << 1);
         branchSeed = i7 % 128;
-        int i8 = i7 % 2;
         this.challengeDataEntry = challengeDataEntry;
         int i9 = state & 0x21;
         int i10 = ((state | 0x21) & ~i9) + (i9 << 1);
@@ -184,14 +177,12 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i = (seed & ~0x47 | ~seed & 0x47) - ~((seed & 0x47) << 1) - 1;
         int i1 = i % 128;
         branchState = i1;
-        int i2 = i % 2;
         char[] acsTransID = request.acsTransID;
         int i4 = i1 & 0x61;
         int i5 = (i1 | 0x61) & ~i4;
         int i6 = -(-(i4 << 1));
         int i7 = ((i5 | i6) << 1) - (i5 ^ i6);
         branchSeed = i7 % 128;
-        int i8 = i7 % 2;
         return acsTransID;
     }
 
@@ -201,7 +192,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i1 = state ^ 0x49 | i;
         int i2 = (i & i1) + (i1 | i);
         int i4 = branchSeed = i2 % 128;
-        int i5 = i2 % 2;
         char[] challengeCancel = request.challengeCancel;
         int i6 = i4 + 104;
         int i7 = ~i6 + ((i6 & ~0) << 1);
@@ -230,12 +220,10 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i = seed & 0x75;
         int i1 = ((seed ^ 0x75 | i) << 1) - ~-(~i & (seed | 0x75)) - 1;
         branchState = i1 % 128;
-        int i2 = i1 % 2;
         char[] threeDSRequestorAppURL = request.threeDSRequestorAppURL;
         int i4 = seed & 0x25;
         int i5 = i4 - ~-(-(seed ^ 0x25 | i4)) - 1;
         branchState = i5 % 128;
-        int i6 = i5 % 2;
         return threeDSRequestorAppURL;
     }
 
@@ -254,14 +242,12 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i7 = state ^ 0x6b | i6;
         int i8 = ((i6 | i7) << 1) - (i6 ^ i7);
         branchSeed = i8 % 128;
-        int i9 = i8 % 2;
     }
 
     private static char[] peekMessageVersion(ChallengeRequest request) {
         int seed = branchSeed;
         int i = seed + 113;
         branchState = i % 128;
-        int i1 = i % 2;
         char[] messageVersion = request.messageVersion;
         int i2 = (seed | 0x13) << 1;
         int i4 = -(~seed & 0x13 | seed & ~0x13);
@@ -282,7 +268,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
         // first equals call.
         int i = branchState + 52 - 1;
         branchSeed = i % 128;
-        int i1 = i % 2;
         // "05" falls straight through to the false result at the end.
         if ((!this.config.getAcsUiType().equals("05") ? 0 : 1) == 0) {
             int seed = branchSeed;
@@ -308,7 +293,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i2 = state & 0x73;
         int i4 = i2 + (state ^ 0x73 | i2);
         branchSeed = i4 % 128;
-        int i5 = i4 % 2;
         return false;
     }
 
@@ -339,7 +323,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i4 = -(~seed & 0x5d | seed & ~0x5d);
         int i5 = (i2 & i4) + (i2 | i4);
         branchState = i5 % 128;
-        int i6 = i5 % 2;
     }
 
     private static char[] peekNotificationURL(ChallengeRequest request) {
@@ -379,7 +362,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i = branchSeed + 9 - 1 - 1;
         int i1 = i % 128;
         branchState = i1;
-        int i2 = i % 2;
         char[] sdkEphemPubKey = request.sdkEphemPubKey;
         int i4 = i1 & 0x4d;
         int i5 = (i1 | 0x4d) & ~i4;
@@ -398,7 +380,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i1 = -(seed ^ 0x23);
         int i2 = (i ^ i1) + ((i1 & i) << 1);
         int i4 = branchState = i2 % 128;
-        int i5 = i2 % 2;
         char[] challengeHTMLDataEntry = request.challengeHTMLDataEntry;
         int i6 = i4 + 68 - 1;
         branchSeed = i6 % 128;
@@ -428,7 +409,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i = (state & 0x58) + (state | 0x58);
         int i1 = ((i | 0xffffffff) << 1) - ~i;
         int i2 = branchSeed = i1 % 128;
-        int i4 = i1 % 2;
         this.challengeNoEntry = challengeNoEntry;
         int i5 = i2 + 121;
         branchState = i5 % 128;
@@ -443,7 +423,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i = state & 0x29;
         int i1 = ((state ^ 0x29 | i) << 1) - ((state | 0x29) & ~i);
         int i2 = branchSeed = i1 % 128;
-        int i4 = i1 % 2;
         char[] sdkCounterStoA = request.sdkCounterStoA;
         int i5 = i2 + 62;
         int i6 = ((i5 | 0xffffffff) << 1) - ~i5;
@@ -459,12 +438,10 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i = (state & 0x4d) + (state | 0x4d);
         int i1 = i % 128;
         branchSeed = i1;
-        int i2 = i % 2;
         char[] sdkReferenceNumber = request.sdkReferenceNumber;
         int i4 = (i1 ^ 4) + ((i1 & 4) << 1);
         int i5 = ~i4 + ((i4 & ~0) << 1);
         branchState = i5 % 128;
-        int i6 = i5 % 2;
         return sdkReferenceNumber;
     }
 
@@ -486,7 +463,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i = state & 0x79;
         int i1 = (~i & (state | 0x79)) - ~-(-(i << 1)) - 1;
         branchSeed = i1 % 128;
-        int i2 = i1 % 2;
         this.resendChallenge = resendChallenge;
         int i4 = (state ^ 0x5d) + ((state & 0x5d) << 1);
         branchSeed = i4 % 128;
@@ -516,7 +492,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i4 = ((i1 | i2) << 1) - (i1 ^ i2);
         int i5 = i4 % 128;
         branchSeed = i5;
-        int i6 = i4 % 2;
         this.challengeCancel = challengeCancel;
         int i7 = (i5 ^ 0x3e) + ((i5 & 0x3e) << 1);
         int i8 = (i7 & ~0) + (i7 | 0xffffffff);
@@ -544,7 +519,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int seed = branchSeed;
         int i = ((seed | 0x6f) << 1) - (seed ^ 0x6f);
         branchState = i % 128;
-        int i1 = i % 2;
         this.oobContinue = true;
         int i2 = (seed ^ 0x39) + ((seed & 0x39) << 1);
         branchState = i2 % 128;
@@ -559,12 +533,10 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i1 = -(-(seed ^ 0x1b | i));
         int i2 = (i ^ i1) + ((i & i1) << 1);
         branchState = i2 % 128;
-        int i4 = i2 % 2;
         this.sdkAppID = sdkAppID;
         int i5 = seed & 0xd;
         int i6 = ((seed ^ 0xd | i5) << 1) - ((seed | 0xd) & ~i5);
         branchState = i6 % 128;
-        int i7 = i6 % 2;
     }
 
     public final char[] getChallengeCancel() {
@@ -583,7 +555,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i = (seed & 0x19) - ~-(-(seed | 0x19)) - 1;
         int i1 = i % 128;
         branchState = i1;
-        int i2 = i % 2;
         char[] threeDSRequestorAppURL = this.threeDSRequestorAppURL;
         int i4 = i1 & 0x3b;
         int i5 = ((i1 ^ 0x3b | i4) << 1) - ((i1 | 0x3b) & ~i4);
@@ -621,7 +592,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
             }
             int i5 = branchSeed + 91;
             branchState = i5 % 128;
-            int i6 = i5 % 2;
         }
         int i2 = branchSeed + 82 - 0 - 1;
         branchState = i2 % 128;
@@ -636,13 +606,11 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i = (state ^ 0x1b) + ((state & 0x1b) << 1);
         int i1 = i % 128;
         branchSeed = i1;
-        int i2 = i % 2;
         char[] resendChallenge = this.resendChallenge;
         int i4 = (i1 ^ 9 | i1 & 9) << 1;
         int i5 = -(~i1 & 9 | i1 & ~9);
         int i6 = (i4 & i5) + (i5 | i4);
         branchState = i6 % 128;
-        int i7 = i6 % 2;
         return resendChallenge;
     }
 
@@ -716,11 +684,9 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i = (state & 0x6d) + (state | 0x6d);
         int i1 = i % 128;
         branchSeed = i1;
-        int i2 = i % 2;
         ErrorLogger logger = this.logger;
         int i4 = (i1 & 0x2b) + (i1 | 0x2b);
         branchState = i4 % 128;
-        int i5 = i4 % 2;
         return logger;
     }
 
@@ -760,7 +726,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i5 = (state & 0x52) + (state | 0x52);
         int i6 = ((i5 | 0xffffffff) << 1) - ~i5;
         branchSeed = i6 % 128;
-        int i7 = i6 % 2;
     }
 
     public final void setSdkReferenceNumber(char[] sdkReferenceNumber) {
@@ -807,7 +772,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
                 int seed = branchSeed;
                 int i1 = (seed & 0x39) + (seed | 0x39);
                 branchState = i1 % 128;
-                int i2 = i1 % 2;
             }
             boolean resendEmpty = CharArrayUtils.isEmpty(this.resendChallenge);
             int i1 = 0;
@@ -815,14 +779,12 @@ public final class ChallengeRequest implements Serializable, Runnable {
                 int i2 = branchSeed + 56;
                 int i4 = (i2 & ~0) + (i2 | 0xffffffff);
                 branchState = i4 % 128;
-                int i5 = i4 % 2;
                 json.put("resendChallenge", CharArrayUtils.asString(this.resendChallenge));
                 int seed = branchSeed;
                 int i6 = seed & ~0x27 | ~seed & 0x27;
                 int i7 = -(-((seed & 0x27) << 1));
                 int i8 = (i6 & i7) + (i7 | i6);
                 branchState = i8 % 128;
-                int i9 = i8 % 2;
             }
             // challengeDataEntry is written for every UI type other than "04" and "05". This
             // happens even when the constructor chose a different input and left this field unset.
@@ -833,19 +795,16 @@ public final class ChallengeRequest implements Serializable, Runnable {
                 int i5 = -((state1 | 0x63) & ~i2);
                 int i6 = (i4 ^ i5) + ((i5 & i4) << 1);
                 branchSeed = i6 % 128;
-                int i7 = i6 % 2;
                 if ((!this.config.getAcsUiType().equalsIgnoreCase("05") ? 1 : 0) != 0) {
                     int state2 = branchState;
                     int i8 = ((state2 | 0x65) << 1) - ~-(~state2 & 0x65 | state2 & ~0x65) - 1;
                     branchSeed = i8 % 128;
-                    int i9 = i8 % 2;
                     json.put("challengeDataEntry", CharArrayUtils.asString(this.challengeDataEntry));
                     int seed = branchSeed;
                     int i10 = seed & 0x3f;
                     int i11 = seed ^ 0x3f | i10;
                     int i12 = (i10 ^ i11) + ((i11 & i10) << 1);
                     branchState = i12 % 128;
-                    int i13 = i12 % 2;
                 }
             }
             // challengeHTMLDataEntry is written only for UI type "05".
@@ -854,11 +813,9 @@ public final class ChallengeRequest implements Serializable, Runnable {
                 int i2 = state1 & 7;
                 int i4 = i2 + (state1 ^ 7 | i2);
                 branchSeed = i4 % 128;
-                int i5 = i4 % 2;
                 json.put("challengeHTMLDataEntry", CharArrayUtils.asString(this.challengeHTMLDataEntry));
                 int i6 = branchState + 30 - 0 - 1;
                 branchSeed = i6 % 128;
-                int i7 = i6 % 2;
             }
             // oobContinue is written only for UI type "04", and it is written even when false.
             if ((this.config.getAcsUiType().equalsIgnoreCase("04") ? 87 : 68) != 68) {
@@ -877,7 +834,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
                 int i7 = seed ^ 0x7d | i6;
                 int i8 = (i6 & i7) + (i7 | i6);
                 branchState = i8 % 128;
-                int i9 = i8 % 2;
             }
             // Here whitelisting data needs only to be non-null. The constructor additionally
             // required it to be non-empty before storing it.
@@ -887,13 +843,11 @@ public final class ChallengeRequest implements Serializable, Runnable {
                 int i4 = -(-(state1 ^ 0xf | i2));
                 int i5 = (i2 & i4) + (i4 | i2);
                 branchSeed = i5 % 128;
-                int i6 = i5 % 2;
                 json.put("whitelistingDataEntry", CharArrayUtils.asString(getWhitelistingDataEntry()));
                 int state2 = branchState;
                 int i7 = (state2 ^ 0x3e) + ((state2 & 0x3e) << 1);
                 int i8 = (i7 & ~0) + (i7 | 0xffffffff);
                 branchSeed = i8 % 128;
-                int i9 = i8 % 2;
             }
             // challengeNoEntry is written only when it is non-empty and checkTransactionFlow()
             // still returns true against the current configuration.
@@ -914,18 +868,15 @@ public final class ChallengeRequest implements Serializable, Runnable {
                     int i8 = -(-(i6 << 1));
                     int i9 = (i7 ^ i8) + ((i7 & i8) << 1);
                     branchSeed = i9 % 128;
-                    int i10 = i9 % 2;
                     json.put("challengeNoEntry", CharArrayUtils.asString(getChallengeNoEntry()));
                     int state3 = branchState;
                     int i11 = ((state3 | 0x37) << 1) - (state3 ^ 0x37);
                     branchSeed = i11 % 128;
-                    int i12 = i11 % 2;
                 }
             }
             int seed = branchSeed;
             int i2 = ((seed | 0x35) << 1) - (seed ^ 0x35);
             branchState = i2 % 128;
-            int i4 = i2 % 2;
             return json;
         } catch (Throwable thrown) {
             // This lets the checked JSONException from buildBaseJson escape, even though buildJson
@@ -955,7 +906,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
                 int i = innerSeed + 36;
                 int i1 = (i & ~0) + (i | 0xffffffff);
                 innerState = i1 % 128;
-                int i2 = i1 % 2;
                 // Together with run(), this covers every char[] field exactly once. A new char[]
                 // field needs a wipe added to one of the two sets.
                 CharArrayUtils.wipe(peekWhitelistingDataEntry(challengeRequest));
@@ -971,7 +921,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
                 int state = innerState;
                 int i3 = (state ^ 0x57) + ((state & 0x57) << 1);
                 innerSeed = i3 % 128;
-                int i4 = i3 % 2;
             }
         });
         // The queued wipe still runs; the worker thread then ends.
@@ -982,7 +931,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i2 = -((seed | 0x27) & ~i);
         int i4 = (i1 ^ i2) + ((i2 & i1) << 1);
         branchState = i4 % 128;
-        int i5 = i4 % 2;
     }
 
     public final char[] getSdkEphemPubKey() {
@@ -990,7 +938,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i = state & 0x79;
         int i1 = (~i & (state | 0x79)) + (i << 1);
         branchSeed = i1 % 128;
-        int i2 = i1 % 2;
         char[] sdkEphemPubKey = this.sdkEphemPubKey;
         int i4 = (state ^ 0x55 | state & 0x55) << 1;
         int i5 = -(~state & 0x55 | state & ~0x55);
@@ -1008,11 +955,9 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i1 = (seed & 0x49) << 1;
         int i2 = (i & i1) + (i | i1);
         branchState = i2 % 128;
-        int i4 = i2 % 2;
         char[] sdkReferenceNumber = this.sdkReferenceNumber;
         int i5 = ((seed | 0x2f) << 1) - ~-(~seed & 0x2f | seed & ~0x2f) - 1;
         branchState = i5 % 128;
-        int i6 = i5 % 2;
         return sdkReferenceNumber;
     }
 
@@ -1027,7 +972,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
         state += 62;
         int i1 = state - 1;
         branchSeed = i1 % 128;
-        int i2 = i1 % 2;
         return sdkAppID;
     }
 
@@ -1037,7 +981,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i1 = -(~seed & 0x11 | seed & ~0x11);
         int i2 = (i ^ i1) + ((i1 & i) << 1);
         branchState = i2 % 128;
-        int i4 = i2 % 2;
         // run() executes later on the new thread, so the fields are still intact when this method
         // returns.
         ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -1070,7 +1013,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i = (seed & 0x77) + (seed | 0x77);
         int i1 = i % 128;
         branchState = i1;
-        int i2 = i % 2;
         char[] challengeDataEntry = this.challengeDataEntry;
         int i4 = (i1 ^ 0x47) - ~((i1 & 0x47) << 1) - 1;
         branchSeed = i4 % 128;
@@ -1088,7 +1030,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int state = branchState;
         int i = (state & 0x63) + (state | 0x63);
         branchSeed = i % 128;
-        int i1 = i % 2;
         // Only this half of the fields is wiped here. The other ten are wiped by the runnable in
         // wipeSensitiveDataAsync.
         CharArrayUtils.wipe(peekChallengeHTMLDataEntry(this));
@@ -1101,7 +1042,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int seed = branchSeed;
         int i2 = (seed & 9) - ~(seed | 9) - 1;
         branchState = i2 % 128;
-        int i4 = i2 % 2;
     }
 
     public final boolean isOobContinue() {
@@ -1109,12 +1049,10 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i = (state & ~0x63 | ~state & 0x63) + ((state & 0x63) << 1);
         int i1 = i % 128;
         branchSeed = i1;
-        int i2 = i % 2;
         boolean oobContinue = this.oobContinue;
         int i4 = i1 & 3;
         int i5 = i4 + (i1 ^ 3 | i4);
         branchState = i5 % 128;
-        int i6 = i5 % 2;
         return oobContinue;
     }
 
@@ -1124,7 +1062,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i1 = -(seed & ~0x1f | ~seed & 0x1f);
         int i2 = (i & i1) + (i | i1);
         branchState = i2 % 128;
-        int i4 = i2 % 2;
         char[] threeDSServerTransID = this.threeDSServerTransID;
         int i5 = (seed & ~0x3d | ~seed & 0x3d) - ~-(-((seed & 0x3d) << 1)) - 1;
         branchState = i5 % 128;

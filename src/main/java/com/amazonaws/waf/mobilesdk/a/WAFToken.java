@@ -47,7 +47,6 @@ public final class WAFToken implements isTokenNullOrEmpty {
         // 76, and lastValue becomes 76.
         int i2 = (i & ~0) + (i | (-1));
         lastValue = i2 % 128;
-        int i3 = i2 % 2;
         return map;
     }
 
@@ -75,7 +74,6 @@ public final class WAFToken implements isTokenNullOrEmpty {
         int i4 = -((i | 97) & ~i2);
         int i5 = (i3 ^ i4) + ((i4 & i3) << 1);
         lastValue = i5 % 128;
-        int i6 = i5 % 2;
         return values;
     }
 
@@ -86,7 +84,6 @@ public final class WAFToken implements isTokenNullOrEmpty {
         // + 65) % 128. For example, 76 gives 141 % 128 = 13.
         int i2 = (i & ~65 | ~i & 65) + ((i & 65) << 1);
         counter = i2 % 128;
-        int i3 = i2 % 2;
         return values;
     }
 
@@ -125,7 +122,6 @@ public final class WAFToken implements isTokenNullOrEmpty {
         // The AND plus the OR of i and 7 equals i + 7, so counter becomes (lastValue + 7) % 128.
         int i2 = (i & 7) + (i | 7);
         counter = i2 % 128;
-        int i3 = i2 % 2;
         return values;
     }
 }

@@ -131,7 +131,6 @@ public final class getTokenRefreshDelaySec implements isTokenNullOrEmpty {
         int i = lastValue + 87 - 1;
         int i2 = ~i + ((i & ~0) << 1);
         counter = i2 % 128;
-        int i3 = i2 % 2;
         return values;
     }
 
@@ -169,7 +168,6 @@ public final class getTokenRefreshDelaySec implements isTokenNullOrEmpty {
         int i4 = -(-(i2 << 1));
         int i5 = (i3 ^ i4) + ((i3 & i4) << 1);
         counter = i5 % 128;
-        int i6 = i5 % 2;
         return values;
     }
 
@@ -192,7 +190,6 @@ public final class getTokenRefreshDelaySec implements isTokenNullOrEmpty {
         // Twice (i | 57) minus (i ^ 57) equals i + 57.
         int i3 = ((i & 57 | i2) << 1) - i2;
         lastValue = i3 % 128;
-        int i4 = i3 % 2;
         return values;
     }
 
@@ -205,7 +202,6 @@ public final class getTokenRefreshDelaySec implements isTokenNullOrEmpty {
         int i4 = -(-(i2 << 1));
         int i5 = ((i3 | i4) << 1) - (i3 ^ i4);
         counter = i5 % 128;
-        int i6 = i5 % 2;
         return values;
     }
 
@@ -214,7 +210,6 @@ public final class getTokenRefreshDelaySec implements isTokenNullOrEmpty {
         // Works out to lastValue + 83. For example, 62 gives 145 % 128 = 17.
         int i = lastValue + 84 + 0 - 1;
         counter = i % 128;
-        int i2 = i % 2;
         return values;
     }
 
@@ -226,7 +221,6 @@ public final class getTokenRefreshDelaySec implements isTokenNullOrEmpty {
         int i3 = -(i ^ 27);
         int i4 = (i2 ^ i3) + ((i3 & i2) << 1);
         counter = i4 % 128;
-        int i5 = i4 % 2;
         return values;
     }
 
@@ -253,7 +247,6 @@ public final class getTokenRefreshDelaySec implements isTokenNullOrEmpty {
         int i4 = -(~(i & 79) & i2);
         int i5 = (i3 ^ i4) + ((i4 & i3) << 1);
         lastValue = i5 % 128;
-        int i6 = i5 % 2;
         return values;
     }
 
@@ -335,7 +328,6 @@ public final class getTokenRefreshDelaySec implements isTokenNullOrEmpty {
         // 90.
         int i = counter + 89;
         lastValue = i % 128;
-        int i2 = i % 2;
         return values;
     }
 }

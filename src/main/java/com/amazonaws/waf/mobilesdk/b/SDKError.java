@@ -47,7 +47,6 @@ public final class SDKError extends TypeAdapter {
     private void WAFToken(JsonWriter writer, values model) throws IOException {
         int flow = WAFConfiguration + 71;
         getMaxErrorTokenRefreshDelayMSec = flow % 128;
-        int flowParity = flow % 2;
         writer.beginObject();
         int zero = 0;
         int offset = View.MeasureSpec.makeMeasureSpec(0, 0) + 127;
@@ -180,7 +179,6 @@ public final class SDKError extends TypeAdapter {
             if (valueOf) {
                 int byteFlow = $11 + 21;
                 $10 = byteFlow % 128;
-                int byteParity = byteFlow % 2;
                 char[] decoded = new char[configuration.WAFToken = bytes.length];
                 configuration.valueOf = 0;
                 while (true) {
@@ -189,7 +187,6 @@ public final class SDKError extends TypeAdapter {
                     if ((position < last ? 95 : 8) != 8) {
                         int stepFlow = $11 + 81;
                         $10 = stepFlow % 128;
-                        int stepParity = stepFlow % 2;
                         last--;
                         decoded[position] = (char) (alphabet[bytes[last - position] + offset] - intValue);
                         try {
@@ -235,7 +232,6 @@ public final class SDKError extends TypeAdapter {
                     if (position < last) {
                         int stepFlow = $10 + 67;
                         $11 = stepFlow % 128;
-                        int stepParity = stepFlow % 2;
                         last--;
                         decoded[position] = (char) (alphabet[chars[last - position] - offset] - intValue);
                         try {
@@ -326,7 +322,6 @@ public final class SDKError extends TypeAdapter {
                                 }
                                 int flow = WAFConfiguration + 99;
                                 getMaxErrorTokenRefreshDelayMSec = flow % 128;
-                                int flowParity = flow % 2;
                                 field = 4;
                                 break;
                             }
@@ -340,7 +335,6 @@ public final class SDKError extends TypeAdapter {
                                 if (name.equals(((String) key[0]).intern())) {
                                     int flow = getMaxErrorTokenRefreshDelayMSec + 27;
                                     WAFConfiguration = flow % 128;
-                                    int flowParity = flow % 2;
                                     field = 6;
                                     break;
                                 }
@@ -392,7 +386,6 @@ public final class SDKError extends TypeAdapter {
                                 if (name.equals(((String) key[0]).intern())) {
                                     int flow = WAFConfiguration + 111;
                                     getMaxErrorTokenRefreshDelayMSec = flow % 128;
-                                    int flowParity = flow % 2;
                                     field = 2;
                                     break;
                                 }
@@ -463,7 +456,6 @@ public final class SDKError extends TypeAdapter {
                                 model.getTokenRefreshDelaySec = new ArrayList<>();
                                 int flow = getMaxErrorTokenRefreshDelayMSec + 65;
                                 WAFConfiguration = flow % 128;
-                                int flowParity = flow % 2;
                                 while (reader.hasNext()) {
                                     getTokenRefreshDelaySec item = (getTokenRefreshDelaySec) values.getAdapter(getTokenRefreshDelaySec.class)
                                             .read(reader);
@@ -491,11 +483,9 @@ public final class SDKError extends TypeAdapter {
         while ((iterator.hasNext() ? 1 : 0) == 1) {
             int flow = getMaxErrorTokenRefreshDelayMSec + 93;
             WAFConfiguration = flow % 128;
-            int flowParity = flow % 2;
             adapter.write(writer, iterator.next());
             int nextFlow = WAFConfiguration + 77;
             getMaxErrorTokenRefreshDelayMSec = nextFlow % 128;
-            int nextParity = nextFlow % 2;
         }
         writer.endArray();
     }

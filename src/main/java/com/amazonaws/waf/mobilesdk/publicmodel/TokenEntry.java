@@ -35,7 +35,6 @@ public class TokenEntry {
         // Taking the sum modulo 128 keeps each counter in the range 0 to 127. The same pattern
         // recurs throughout the class.
         errorCounter = next % 128;
-        int parity = next % 2;
     }
 
     private String key;
@@ -84,11 +83,9 @@ public class TokenEntry {
     public final Object getValue() {
         int next = errorCounter + 75;
         tokenCounter = next % 128;
-        int parity = next % 2;
         Object result = this.value;
         int after = tokenCounter + 123;
         errorCounter = after % 128;
-        int afterParity = after % 2;
         return result;
     }
 
@@ -108,7 +105,6 @@ public class TokenEntry {
     public final String toString() {
         int next = tokenCounter + 83;
         errorCounter = next % 128;
-        int parity = next % 2;
         float minVolume = AudioTrack.getMinVolume();
         Object[] decoded = new Object[1];
         decodeString((byte) (ViewConfiguration.getTouchSlop() >> 8), 1052872733 + TextUtils.indexOf("", ""), 1567449485 + TextUtils.getCapsMode("", 0, 0), (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) - 63, (short) (ViewConfiguration.getTapTimeout() >> 16), decoded);
@@ -117,7 +113,6 @@ public class TokenEntry {
         String format = String.format(((String) decoded[0]).intern(), key, value.toString());
         int after = errorCounter + 121;
         tokenCounter = after % 128;
-        int afterParity = after % 2;
         return format;
     }
 
@@ -125,7 +120,6 @@ public class TokenEntry {
         Builder result = new Builder();
         int next = errorCounter + 53;
         tokenCounter = next % 128;
-        int parity = next % 2;
         return result;
     }
 
@@ -284,13 +278,11 @@ public class TokenEntry {
                     }
                     int next = callCounterA + 59;
                     callCounterB = next % 128;
-                    int parity = next % 2;
                     rotatedBytes = derotatedBytes;
                 }
                 if (rotatedBytes != null) {
                     int next = callCounterA + 27;
                     callCounterB = next % 128;
-                    int parity = next % 2;
                     byte[] table = byteData;
                     int offsetSeed = seedB;
                     int tableIndex;
@@ -335,7 +327,6 @@ public class TokenEntry {
                 int counter = callCounterA;
                 int next = counter + 45;
                 callCounterB = next % 128;
-                int parity = next % 2;
                 int start = byteOffset + value - 2 + (int) (seedB ^ 0xc76ae2c37a16acf2L);
                 int adjust;
                 if (fromTable != 0) {
@@ -415,7 +406,6 @@ public class TokenEntry {
                         objRef.current = (char) (objRef.previous + ((byte) (obfuscatedByte + _count) ^ _key));
                         int step = callCounterA + 121;
                         callCounterB = step % 128;
-                        int stepParity = step % 2;
                     } else {
                         // This branch is taken only when byteData is null, and then it reads from
                         // shortData instead.
