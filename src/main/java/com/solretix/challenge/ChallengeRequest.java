@@ -107,7 +107,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i = ((seed | 0x79) << 1) - (seed ^ 0x79);
         branchState = i % 128;
         int i1 = i % 2;
-        int i2 = 0;
         // The allowed length depends on the branch parity.
         if ((i1 == 0 ? 0 : 1) != 0 ? (challengeHTMLDataEntry.length <= 256 ? 69 : 36) == 36 : (challengeHTMLDataEntry.length <= 20792 ? 11 : 13) != 11) {
             // A rejected entry is reported to the logger and not stored, so the field keeps its
@@ -118,7 +117,7 @@ public final class ChallengeRequest implements Serializable, Runnable {
             int i5 = state ^ 0x45 | i4;
             int i6 = ((i4 | i5) << 1) - (i5 ^ i4);
             branchSeed = i6 % 128;
-            if ((i6 % 2 != 0 ? 1 : i2) == 1) {
+            if ((i6 % 2 != 0 ? 1 : 0) == 1) {
                 throw null;
             }
             return;
@@ -147,7 +146,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
 
     private void setChallengeDataEntry(char[] challengeDataEntry) {
         int state = branchState;
-        int i = 1;
         int i1 = ((state | 0x5c) << 1) - (state ^ 0x5c);
         int i2 = (i1 & ~0) + (i1 | 0xffffffff);
         branchSeed = i2 % 128;
@@ -167,7 +165,7 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i9 = state & 0x21;
         int i10 = ((state | 0x21) & ~i9) + (i9 << 1);
         branchSeed = i10 % 128;
-        if ((i10 % 2 == 0 ? 0 : i) != 0) {
+        if ((i10 % 2 == 0 ? 0 : 1) != 0) {
             throw null;
         }
     }
@@ -332,7 +330,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i2 = i1 % 128;
         branchState = i2;
         int i4 = i1 % 2;
-        int i5 = 0;
         int i6 = i4 == 0 ? 0 : 1;
         char[] notificationURL = request.notificationURL;
         if (i6 == 0) {
@@ -341,7 +338,7 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i7 = i2 & 0x3d;
         int i8 = i7 + (i2 ^ 0x3d | i7);
         branchSeed = i8 % 128;
-        if ((i8 % 2 == 0 ? 1 : i5) != 1) {
+        if ((i8 % 2 == 0 ? 1 : 0) != 1) {
             throw null;
         }
         return notificationURL;
@@ -578,7 +575,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
         json.put("sdkCounterStoA", CharArrayUtils.asString(this.sdkCounterStoA));
         // threeDSRequestorAppURL is added only when it has been set. Otherwise the key is absent.
         int i = getThreeDSRequestorAppURL() != null ? 28 : 13;
-        int i1 = 1;
         if (i == 28) {
             int seed = branchSeed;
             int i2 = seed & 0x57;
@@ -595,7 +591,7 @@ public final class ChallengeRequest implements Serializable, Runnable {
         }
         int i2 = branchSeed + 82 - 0 - 1;
         branchState = i2 % 128;
-        if ((i2 % 2 != 0 ? 0 : i1) != 0) {
+        if ((i2 % 2 != 0 ? 0 : 1) != 0) {
             int i4 = 61 / 0;
         }
         return json;
@@ -627,7 +623,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
     public final char[] getAcsTransID() {
         int seed = branchSeed;
         int i = seed & 0x1f;
-        int i1 = 1;
         int i2 = i - ~-(-(seed ^ 0x1f | i)) - 1;
         int i4 = i2 % 128;
         branchState = i4;
@@ -638,7 +633,7 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i5 = (i4 & 0x4e) + (i4 | 0x4e);
         int i6 = (i5 & ~0) + (i5 | 0xffffffff);
         branchSeed = i6 % 128;
-        if ((i6 % 2 == 0 ? 0 : i1) != 0) {
+        if ((i6 % 2 == 0 ? 0 : 1) != 0) {
             throw null;
         }
         return acsTransID;
@@ -774,7 +769,6 @@ public final class ChallengeRequest implements Serializable, Runnable {
                 branchState = i1 % 128;
             }
             boolean resendEmpty = CharArrayUtils.isEmpty(this.resendChallenge);
-            int i1 = 0;
             if ((!resendEmpty ? 1 : 0) != 0) {
                 int i2 = branchSeed + 56;
                 int i4 = (i2 & ~0) + (i2 | 0xffffffff);
@@ -861,7 +855,7 @@ public final class ChallengeRequest implements Serializable, Runnable {
                     checkTransactionFlow();
                     throw null;
                 }
-                if ((!checkTransactionFlow() ? 1 : i1) == 0) {
+                if ((!checkTransactionFlow() ? 1 : 0) == 0) {
                     int state2 = branchState;
                     int i6 = state2 & 0x33;
                     int i7 = (state2 | 0x33) & ~i6;

@@ -48,7 +48,6 @@ public final class SDKError extends TypeAdapter {
         int flow = WAFConfiguration + 71;
         getMaxErrorTokenRefreshDelayMSec = flow % 128;
         writer.beginObject();
-        int zero = 0;
         int offset = View.MeasureSpec.makeMeasureSpec(0, 0) + 127;
         Object[] key = new Object[1];
         a(offset, null, null, "", key);
@@ -89,7 +88,7 @@ public final class SDKError extends TypeAdapter {
         writer.endObject();
         int exitFlow = WAFConfiguration + 107;
         getMaxErrorTokenRefreshDelayMSec = exitFlow % 128;
-        if ((exitFlow % 2 != 0 ? 1 : zero) == 0) {
+        if ((exitFlow % 2 != 0 ? 1 : 0) == 0) {
             throw null;
         }
     }
