@@ -29,19 +29,19 @@ public final class WAFToken implements isTokenNullOrEmpty {
      */
     @Override
     public final Map<com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf, SDKError<com.amazonaws.waf.mobilesdk.b.getValue>> builder() {
-        Map map = new HashMap();
+        Map<com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf, SDKError<com.amazonaws.waf.mobilesdk.b.getValue>> map = new HashMap<>();
         map.put(com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf.onTokenReady,
-                (SDKError<com.amazonaws.waf.mobilesdk.b.getValue>) this::valueOf);
+                this::valueOf);
         map.put(com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf.WAFTokenProvider,
-                (SDKError<com.amazonaws.waf.mobilesdk.b.getValue>) this::WAFToken);
+                this::WAFToken);
         map.put(com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf.WAFConfiguration$WAFConfigurationBuilder,
-                (SDKError<com.amazonaws.waf.mobilesdk.b.getValue>) this::values);
+                this::values);
         map.put(com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf.domainName,
-                (SDKError<com.amazonaws.waf.mobilesdk.b.getValue>) this::SDKError);
+                this::SDKError);
         map.put(com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf.getToken,
-                (SDKError<com.amazonaws.waf.mobilesdk.b.getValue>) this::getTokenRefreshDelaySec);
+                this::getTokenRefreshDelaySec);
         map.put(com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf.shutdown,
-                (SDKError<com.amazonaws.waf.mobilesdk.b.getValue>) this::getValue);
+                this::getValue);
         int i = counter + 76;
         // (i & ~0) is i, and (i | -1) is -1, so this is counter + 75. With counter at 1 it gives
         // 76, and lastValue becomes 76.

@@ -30,47 +30,47 @@ public final class getTokenRefreshDelaySec implements isTokenNullOrEmpty {
      */
     @Override
     public final Map<com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf, SDKError<com.amazonaws.waf.mobilesdk.b.getValue>> builder() {
-        Map map = new HashMap();
+        Map<com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf, SDKError<com.amazonaws.waf.mobilesdk.b.getValue>> map = new HashMap<>();
         map.put(com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf.isBackgroundRefreshEnabled,
-                (SDKError<com.amazonaws.waf.mobilesdk.b.getValue>) this::SDKError);
+                this::SDKError);
         map.put(com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf.getMaxRetryCount,
-                (SDKError<com.amazonaws.waf.mobilesdk.b.getValue>) this::values);
+                this::values);
         map.put(com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf.getApplicationIntegrationURL,
-                (SDKError<com.amazonaws.waf.mobilesdk.b.getValue>) this::valueOf);
+                this::valueOf);
         map.put(com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf.getApplicationIntegrationURLObject,
-                (SDKError<com.amazonaws.waf.mobilesdk.b.getValue>) this::getValue);
+                this::getValue);
         map.put(com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf.isSetTokenCookie,
-                (SDKError<com.amazonaws.waf.mobilesdk.b.getValue>) this::WAFToken);
+                this::WAFToken);
         map.put(com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf.getDomainName,
-                (SDKError<com.amazonaws.waf.mobilesdk.b.getValue>) this::getMaxErrorTokenRefreshDelayMSec);
+                this::getMaxErrorTokenRefreshDelayMSec);
         map.put(com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf.getCookieDomain,
-                (SDKError<com.amazonaws.waf.mobilesdk.b.getValue>) this::WAFConfiguration);
+                this::WAFConfiguration);
         map.put(com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf.getTokenCookiePath,
-                (SDKError<com.amazonaws.waf.mobilesdk.b.getValue>) this::getTokenRefreshDelaySec);
+                this::getTokenRefreshDelaySec);
         map.put(com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf.WAFConfiguration$ApplicationIntegrationURL,
-                (SDKError<com.amazonaws.waf.mobilesdk.b.getValue>) this::isTokenNullOrEmpty);
+                this::isTokenNullOrEmpty);
         map.put(com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf.WAFConfiguration$1,
-                (SDKError<com.amazonaws.waf.mobilesdk.b.getValue>) this::isSetTokenCookie);
+                this::isSetTokenCookie);
         map.put(com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf.WAFConfiguration$Build,
-                (SDKError<com.amazonaws.waf.mobilesdk.b.getValue>) this::isBackgroundRefreshEnabled);
+                this::isBackgroundRefreshEnabled);
         map.put(com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf.maxRetryCount,
-                (SDKError<com.amazonaws.waf.mobilesdk.b.getValue>) this::getMaxRetryCount);
+                this::getMaxRetryCount);
         map.put(com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf.applicationIntegrationURL,
-                (SDKError<com.amazonaws.waf.mobilesdk.b.getValue>) this::getApplicationIntegrationURL);
+                this::getApplicationIntegrationURL);
         map.put(com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf.tokenRefreshDelaySec,
-                (SDKError<com.amazonaws.waf.mobilesdk.b.getValue>) this::getApplicationIntegrationURLObject);
+                this::getApplicationIntegrationURLObject);
         map.put(com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf.maxErrorTokenRefreshDelayMSec,
-                (SDKError<com.amazonaws.waf.mobilesdk.b.getValue>) this::getDomainName);
+                this::getDomainName);
         map.put(com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf.WAFConfiguration$DomainName,
-                (SDKError<com.amazonaws.waf.mobilesdk.b.getValue>) this::WAFConfiguration$ApplicationIntegrationURL);
+                this::WAFConfiguration$ApplicationIntegrationURL);
         map.put(com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf.setTokenCookie,
-                (SDKError<com.amazonaws.waf.mobilesdk.b.getValue>) this::getTokenCookiePath);
+                this::getTokenCookiePath);
         map.put(com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf.build,
-                (SDKError<com.amazonaws.waf.mobilesdk.b.getValue>) this::WAFConfiguration$1);
+                this::WAFConfiguration$1);
         map.put(com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf.backgroundRefreshEnabled,
-                (SDKError<com.amazonaws.waf.mobilesdk.b.getValue>) this::getCookieDomain);
+                this::getCookieDomain);
         map.put(com.amazonaws.waf.mobilesdk.b.WAFToken.valueOf.tokenCookiePath,
-                (SDKError<com.amazonaws.waf.mobilesdk.b.getValue>) this::WAFConfiguration$Build);
+                this::WAFConfiguration$Build);
         int i = counter;
         int i2 = i & 61;
         int i3 = -(-(i | 61));

@@ -413,7 +413,7 @@ public final class SDKError extends TypeAdapter {
                     }
                     switch (field) {
                         case 0:
-                            model.WAFToken = (com.amazonaws.waf.mobilesdk.publicmodel.getValue) values.getAdapter(com.amazonaws.waf.mobilesdk.publicmodel.getValue.class)
+                            model.WAFToken = values.getAdapter(com.amazonaws.waf.mobilesdk.publicmodel.getValue.class)
                                     .read(reader);
                             continue;
                         case 1:
@@ -435,12 +435,12 @@ public final class SDKError extends TypeAdapter {
                                 int flow = WAFConfiguration + 9;
                                 getMaxErrorTokenRefreshDelayMSec = flow % 128;
                                 if (flow % 2 == 0) {
-                                    isTokenNullOrEmpty entry = (isTokenNullOrEmpty) values.getAdapter(isTokenNullOrEmpty.class)
+                                    isTokenNullOrEmpty entry = values.getAdapter(isTokenNullOrEmpty.class)
                                             .read(reader);
                                     model.getMaxErrorTokenRefreshDelayMSec.add(entry);
                                     throw null;
                                 }
-                                isTokenNullOrEmpty entry = (isTokenNullOrEmpty) values.getAdapter(isTokenNullOrEmpty.class)
+                                isTokenNullOrEmpty entry = values.getAdapter(isTokenNullOrEmpty.class)
                                         .read(reader);
                                 model.getMaxErrorTokenRefreshDelayMSec.add(entry);
                             }
@@ -456,7 +456,7 @@ public final class SDKError extends TypeAdapter {
                                 int flow = getMaxErrorTokenRefreshDelayMSec + 65;
                                 WAFConfiguration = flow % 128;
                                 while (reader.hasNext()) {
-                                    getTokenRefreshDelaySec item = (getTokenRefreshDelaySec) values.getAdapter(getTokenRefreshDelaySec.class)
+                                    getTokenRefreshDelaySec item = values.getAdapter(getTokenRefreshDelaySec.class)
                                             .read(reader);
                                     model.getTokenRefreshDelaySec.add(item);
                                 }

@@ -25,7 +25,6 @@ public class TokenEntry {
     private static int errorCounter = 0;
     private static int callCounterA = 0;
     private static int callCounterB = 1;
-    private final static String UNSET = null;
 
     static {
         // initConstants must run before anything else in this block, because decodeString reads
@@ -313,10 +312,10 @@ public class TokenEntry {
                         }
                         throw e;
                     }
-                    value = (byte) ((byte) (int) (table[tableIndex] ^ 0xc76ae2c37a16acf2L)
+                    value = (byte) ((byte) (table[tableIndex] ^ 0xc76ae2c37a16acf2L)
                             + (int) (seedA ^ 0xc76ae2c37a16acf2L));
                 } else {
-                    value = (short) ((short) (int) (shortData[byteOffset
+                    value = (short) ((short) (shortData[byteOffset
                             + (int) (seedB ^ 0xc76ae2c37a16acf2L)] ^ 0xc76ae2c37a16acf2L)
                             + (int) (seedA ^ 0xc76ae2c37a16acf2L));
                 }
@@ -386,7 +385,7 @@ public class TokenEntry {
                     int length = rotatedBytes.length;
                     byte[] derotatedBytes = new byte[length];
                     for (int i = 0; i < length; i++) {
-                        derotatedBytes[i] = (byte) (int) (rotatedBytes[i] ^ 0xc76ae2c37a16acf2L);
+                        derotatedBytes[i] = (byte) (rotatedBytes[i] ^ 0xc76ae2c37a16acf2L);
                     }
                     rotatedBytes = derotatedBytes;
                 }
@@ -400,7 +399,7 @@ public class TokenEntry {
                         // The post-decrement moves position one element lower on each iteration.
                         // The start position must be at least value - 2 elements from the
                         // beginning of the array.
-                        byte obfuscatedByte = (byte) (int) (byteData[objRef.position--] ^ 0xc76ae2c37a16acf2L);
+                        byte obfuscatedByte = (byte) (byteData[objRef.position--] ^ 0xc76ae2c37a16acf2L);
                         // The char cast wraps the sum modulo 65536, so a character code cannot
                         // overflow.
                         objRef.current = (char) (objRef.previous + ((byte) (obfuscatedByte + _count) ^ _key));
@@ -409,7 +408,7 @@ public class TokenEntry {
                     } else {
                         // This branch is taken only when byteData is null, and then it reads from
                         // shortData instead.
-                        short obfuscatedShort = (short) (int) (shortData[objRef.position--] ^ 0xc76ae2c37a16acf2L);
+                        short obfuscatedShort = (short) (shortData[objRef.position--] ^ 0xc76ae2c37a16acf2L);
                         objRef.current = (char) (objRef.previous + ((short) (obfuscatedShort + _count) ^ _key));
                     }
                     temp.append(objRef.current);
