@@ -21,8 +21,8 @@ import java.util.Map;
 
 public class TokenEntry {
 
-    private static int tokenCounter = 1;
-    private static int errorCounter = 0;
+    private static int branchState = 1;
+    private static int branchSeed = 0;
     private static int callCounterA = 0;
     private static int callCounterB = 1;
 
@@ -30,10 +30,10 @@ public class TokenEntry {
         // initConstants must run before anything else in this block, because decodeString reads
         // byteData and the seeds it sets.
         initConstants();
-        int next = tokenCounter + 21;
+        int next = branchState + 21;
         // Taking the sum modulo 128 keeps each counter in the range 0 to 127. The same pattern
         // recurs throughout the class.
-        errorCounter = next % 128;
+        branchSeed = next % 128;
     }
 
     private String key;
@@ -80,17 +80,17 @@ public class TokenEntry {
     }
 
     public final Object getValue() {
-        int next = errorCounter + 75;
-        tokenCounter = next % 128;
+        int next = branchSeed + 75;
+        branchState = next % 128;
         Object result = this.value;
-        int after = tokenCounter + 123;
-        errorCounter = after % 128;
+        int after = branchState + 123;
+        branchSeed = after % 128;
         return result;
     }
 
     public final String getKey() {
-        int next = errorCounter + 117;
-        tokenCounter = next % 128;
+        int next = branchSeed + 117;
+        branchState = next % 128;
         if (next % 2 != 0) {
             return this.key;
         }
@@ -102,23 +102,23 @@ public class TokenEntry {
 
     @Override
     public final String toString() {
-        int next = tokenCounter + 83;
-        errorCounter = next % 128;
+        int next = branchState + 83;
+        branchSeed = next % 128;
         float minVolume = AudioTrack.getMinVolume();
         Object[] decoded = new Object[1];
         decodeString((byte) (ViewConfiguration.getTouchSlop() >> 8), 1052872733 + TextUtils.indexOf("", ""), 1567449485 + TextUtils.getCapsMode("", 0, 0), (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) - 63, (short) (ViewConfiguration.getTapTimeout() >> 16), decoded);
         // The decoded format string receives the key first and the value's string form second. A
         // null key is formatted as "null" by String.format.
         String format = String.format(((String) decoded[0]).intern(), key, value.toString());
-        int after = errorCounter + 121;
-        tokenCounter = after % 128;
+        int after = branchSeed + 121;
+        branchState = after % 128;
         return format;
     }
 
     public static Builder newBuilder() {
         Builder result = new Builder();
-        int next = errorCounter + 53;
-        tokenCounter = next % 128;
+        int next = branchSeed + 53;
+        branchState = next % 128;
         return result;
     }
 
@@ -193,8 +193,8 @@ public class TokenEntry {
     // Decodes an obfuscated string and stores it in _output[0].
     private static void decodeString(byte _key, int keyIdx, int byteOffset, int charOffset, short _count, Object[] _output) {
         try {
-            CharDecodeState objRef = new CharDecodeState();
-            StringBuilder temp = new StringBuilder();
+            CharDecodeState decodeState = new CharDecodeState();
+            StringBuilder text = new StringBuilder();
             // Each reflective target is looked up once and stored in ReflectionSupport.methodCache
             // under a fixed integer id. Later calls reuse the cached Method.
             int seed = seedA;
@@ -341,15 +341,15 @@ public class TokenEntry {
                 }
                 // Decoding starts at this position and walks backwards through the table, one
                 // element per character.
-                objRef.position = start + adjust;
+                decodeState.position = start + adjust;
                 int seedC = TokenEntry.seedC;
                 Object result;
                 try {
                     Object[] args = new Object[4];
-                    args[3] = temp;
+                    args[3] = text;
                     args[2] = seedC;
                     args[1] = keyIdx;
-                    args[0] = objRef;
+                    args[0] = decodeState;
                     Map<Integer, Object> cache = ReflectionSupport.methodCache;
                     Object method = cache.get(1490195958);
                     if (method == null) {
@@ -365,9 +365,9 @@ public class TokenEntry {
                         method = cls.getMethod("C", types);
                         cache.put(1490195958, method);
                     }
-                    // This call is expected to return the same StringBuilder passed in as temp and
-                    // to set objRef.current to the first character. The loop below then appends to
-                    // temp.
+                    // This call is expected to return the same StringBuilder passed in as text and
+                    // to set decodeState.current to the first character. The loop below then
+                    // appends to text.
                     result = ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -376,10 +376,10 @@ public class TokenEntry {
                     }
                     throw e;
                 }
-                ((StringBuilder) result).append(objRef.current);
+                ((StringBuilder) result).append(decodeState.current);
                 // Each character is derived from the previous one, so previous must be updated
                 // before the next step.
-                objRef.previous = objRef.current;
+                decodeState.previous = decodeState.current;
                 byte[] rotatedBytes = byteData;
                 if (rotatedBytes != null) {
                     int length = rotatedBytes.length;
@@ -393,32 +393,32 @@ public class TokenEntry {
                 // count starts at 1 because the first character has already been appended. In
                 // total, value characters are produced; for example, a value of 5 gives four loop
                 // iterations after the first character.
-                objRef.count = 1;
-                while ((objRef.count < value ? 25 : 61) == 25) {
+                decodeState.count = 1;
+                while ((decodeState.count < value ? 25 : 61) == 25) {
                     if (hasBytes != 0) {
                         // The post-decrement moves position one element lower on each iteration.
                         // The start position must be at least value - 2 elements from the
                         // beginning of the array.
-                        byte obfuscatedByte = (byte) (byteData[objRef.position--] ^ 0xc76ae2c37a16acf2L);
+                        byte obfuscatedByte = (byte) (byteData[decodeState.position--] ^ 0xc76ae2c37a16acf2L);
                         // The char cast wraps the sum modulo 65536, so a character code cannot
                         // overflow.
-                        objRef.current = (char) (objRef.previous + ((byte) (obfuscatedByte + _count) ^ _key));
+                        decodeState.current = (char) (decodeState.previous + ((byte) (obfuscatedByte + _count) ^ _key));
                         int step = callCounterA + 121;
                         callCounterB = step % 128;
                     } else {
                         // This branch is taken only when byteData is null, and then it reads from
                         // shortData instead.
-                        short obfuscatedShort = (short) (shortData[objRef.position--] ^ 0xc76ae2c37a16acf2L);
-                        objRef.current = (char) (objRef.previous + ((short) (obfuscatedShort + _count) ^ _key));
+                        short obfuscatedShort = (short) (shortData[decodeState.position--] ^ 0xc76ae2c37a16acf2L);
+                        decodeState.current = (char) (decodeState.previous + ((short) (obfuscatedShort + _count) ^ _key));
                     }
-                    temp.append(objRef.current);
-                    objRef.previous = objRef.current;
-                    objRef.count++;
+                    text.append(decodeState.current);
+                    decodeState.previous = decodeState.current;
+                    decodeState.count++;
                 }
             }
             // The output is written only after the whole string has been built. If any exception
             // occurs, _output[0] is left untouched.
-            _output[0] = temp.toString();
+            _output[0] = text.toString();
         } catch (Throwable thrown) {
             // Every throwable, checked or not, leaves this method unchanged and undeclared.
             throw sneakyThrow(thrown);
